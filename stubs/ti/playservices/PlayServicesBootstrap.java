@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the ti.playservices module's PlayServicesBootstrap, a third-party library not served here:
+ * the app only loads it by name.
+ */
+package ti.playservices;
+
+public class PlayServicesBootstrap {
+}
