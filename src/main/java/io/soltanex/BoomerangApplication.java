@@ -180,8 +180,7 @@ public final class BoomerangApplication extends TiApplication {
                 "Apache License Version 2.0",
                 "Copyright (c) 2014 by Alex Sample, Copyright (c) 2009-present by Axway Inc."
         ));
-        KrollModuleInfo ti_playservices_moduleInfo;
-        ti_playservices_moduleInfo = new KrollModuleInfo(
+        KrollModuleInfo ti_playservices_moduleInfo = new KrollModuleInfo(
                 "playservices",
                 "ti.playservices",
                 "32184149-411f-436b-92a8-c6ddb98a5fb6",
